@@ -45,12 +45,6 @@ public class GameActivity extends Activity {
 		app = this;
 	}
 
-	@Override
-	protected void onDestroy() {
-		unbindService(mConnection);
-		super.onDestroy();
-	}
-
 	public void initPackageInfo() {
 		packageName = getPackageName();
 		try {

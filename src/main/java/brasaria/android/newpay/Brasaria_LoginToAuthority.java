@@ -81,7 +81,7 @@ public class Brasaria_LoginToAuthority {
 				Brasaria_Statics.mFindPwdResult);
 	}
 
-	private static void Send(Context context, String action, String[] keys, String[] values, final Object callback)
+	private static void Send(Context context, final String action, String[] keys, String[] values, final Object callback)
 	{
 		final String url = context.getString(Brasaria_GetResId.GetId(context, "brasaria_authority_url", "string"));
 		final String[] k = new String[keys.length + 1];
@@ -95,22 +95,22 @@ public class Brasaria_LoginToAuthority {
 			@Override
 			public void run() {
 				final JSONObject answer = Brasaria_Http.Answer(url, k, v);
-				Logs.i("info", "LoginToAuthority " + v[0] + " answer == " + answer);
+				Logs.i("info", "LoginToAuthority " + action + " answer == " + answer);
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						Answer(callback, answer);
+						Answer(action, callback, answer);
 					}
 				});
 			}
 		}).start();
 	}
 
-	private static void Answer(Object callback, JSONObject answer)
+	private static void Answer(String action, Object callback, JSONObject answer)
 	{
 		boolean ok = answer != null && answer.optInt("code", -1) == 0;
 		String msg = answer == null ? "网络连接失败" : answer.optString("msg");
-		if (callback instanceof Brasaria_LoginResult) {
+		if (action.equals("login")) {
 			Brasaria_LoginResult login = (Brasaria_LoginResult) callback;
 			if (ok) {
 				Brasaria_LoginAuth.SaveLogin(answer);
@@ -118,7 +118,7 @@ public class Brasaria_LoginToAuthority {
 			} else {
 				login.Brasaria_LoginFail(msg);
 			}
-		} else if (callback instanceof Brasaria_RegistResult) {
+		} else if (action.startsWith("regist")) {
 			Brasaria_RegistResult regist = (Brasaria_RegistResult) callback;
 			if (ok)
 				regist.Brasaria_RegistSuccess(answer.optString("username"), answer.optString("password"), msg);
