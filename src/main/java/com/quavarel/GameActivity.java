@@ -22,7 +22,6 @@ public class GameActivity extends Activity {
 	public static int channelId;
 	public static boolean isGameRunning;
 	public static boolean isSupportMultipleContext = true;
-	public static String packageName;
 	public static String versionName;
 	/** 游戏数据目录,由initPaths设置 */
 	public static String gamePath;
@@ -46,9 +45,8 @@ public class GameActivity extends Activity {
 	}
 
 	public void initPackageInfo() {
-		packageName = getPackageName();
 		try {
-			versionName = getPackageManager().getPackageInfo(packageName, 0).versionName;
+			versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
