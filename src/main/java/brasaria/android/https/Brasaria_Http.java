@@ -21,7 +21,11 @@ public class Brasaria_Http {
 	public static String Request(String url, String[] keys, String[] values) {
 		HttpURLConnection conn = null;
 		try {
-			conn = (HttpURLConnection) new URL(url).openConnection();
+			// 如Android的HTTP栈,URL中不可出现的字符按UTF-8百分号编码
+			StringBuilder safe = new StringBuilder();
+			for (byte b : url.getBytes(StandardCharsets.UTF_8))
+				safe.append(b > ' ' && b < 127 && "\"<>\\^`{|}".indexOf(b) < 0 ? String.valueOf((char) b) : String.format("%%%02X", b & 0xff));
+			conn = (HttpURLConnection) new URL(safe.toString()).openConnection();
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(15000);
 			if (keys != null) {

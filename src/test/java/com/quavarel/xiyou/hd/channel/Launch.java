@@ -69,7 +69,7 @@ public class Launch {
 				}
 			};
 			Brasaria_StartPay.Pay(activity, System.getProperty("product", "gold60"), "金币", "xiyou", Brasaria_StartPay.PayType_Asynchronous,
-					"user1", "zone1", null, "role1", "wukong", "10", "launch", null);
+					"user1", "zone1", null, "role1", System.getProperty("rolename", "wukong"), "10", "launch", null);
 			System.out.println(await());
 		} finally {
 			server.stop();
