@@ -1,5 +1,7 @@
 package brasaria.android.https;
 
+import android.net.Uri;
+
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -22,10 +24,7 @@ public class Brasaria_Http {
 		HttpURLConnection conn = null;
 		try {
 			// 如Android的HTTP栈,URL中不可出现的字符按UTF-8百分号编码
-			StringBuilder safe = new StringBuilder();
-			for (byte b : url.getBytes(StandardCharsets.UTF_8))
-				safe.append(b > ' ' && b < 127 && "\"<>\\^`{|}".indexOf(b) < 0 ? String.valueOf((char) b) : String.format("%%%02X", b & 0xff));
-			conn = (HttpURLConnection) new URL(safe.toString()).openConnection();
+			conn = (HttpURLConnection) new URL(Uri.encode(url, "#$%&+,/:;=?@[]")).openConnection();
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(15000);
 			if (keys != null) {
