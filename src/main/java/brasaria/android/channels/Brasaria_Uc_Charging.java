@@ -127,7 +127,8 @@ public class Brasaria_Uc_Charging {
 		if (Build.VERSION.SDK_INT >= 33) {
 			context.registerReceiver(mBroadcastReceiver_other, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			context.registerReceiver(mBroadcastReceiver_other, filter);
+			context.registerReceiver(mBroadcastReceiver_other, filter,
+					context.getPackageName() + ".permission.BRASARIA", null);
 		}
 		Logs.i("info", "UC RegisterBroadcast is ok");
 	}
@@ -227,7 +228,7 @@ public class Brasaria_Uc_Charging {
 											}
 										}
 									});
-									break;
+									return;
 								default:
 									break;
 								}
@@ -345,6 +346,7 @@ public class Brasaria_Uc_Charging {
 										if(Brasaria_Statics.mInitResult!=null){
 											Brasaria_Statics.mInitResult.InitSuccess();
 										}
+										login(gameSign);
 									}
 									@Override
 									public void InitFail_UC(String message) {
@@ -352,6 +354,7 @@ public class Brasaria_Uc_Charging {
 										if(Brasaria_Statics.mInitResult!=null){
 											Brasaria_Statics.mInitResult.InitFail();
 										}
+										Brasaria_Statics.mLoginResult.Brasaria_LoginFail("登陆失败");
 									}
 								});
 							} else {

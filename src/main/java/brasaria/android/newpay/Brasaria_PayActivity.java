@@ -58,7 +58,7 @@ public class Brasaria_PayActivity extends Activity {
 		if (Build.VERSION.SDK_INT >= 33) {
 			registerReceiver(mResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(mResultReceiver, filter);
+			registerReceiver(mResultReceiver, filter, getPackageName() + ".permission.BRASARIA", null);
 		}
 		Brasaria_Statics.SendIntentChannel(this, Brasaria_StartPay.Action_Charging, null, null);
 	}

@@ -3,6 +3,7 @@ package brasaria.android.newpay;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import java.lang.reflect.Method;
 
@@ -1522,20 +1523,20 @@ public class Brasaria_StartPay
     		
     		StringBuffer sb = new StringBuffer();
     		sb.append(URL+"?");
-    		sb.append(Brasaria_Statics.PdId == null? "pd=":"pd="+Brasaria_Statics.PdId);//产品ID
-    		sb.append(Brasaria_Statics.PbId == null? "&pb=":"&pb="+Brasaria_Statics.PbId);//包ID
-    		sb.append(Brasaria_Statics.CdId == null? "&cd=":"&cd="+Brasaria_Statics.CdId);//分渠道ID
-    		sb.append(Brasaria_Statics.Gssid == null? "&gs=":"&gs="+Brasaria_Statics.Gssid);//游戏标识
-    		sb.append(Brasaria_Statics.Gueserid == null? "&gu=":"&gu="+Brasaria_Statics.Gueserid);//游戏USERID
-    		sb.append(Brasaria_Statics.GzoneId == null? "&sd=":"&sd="+Brasaria_Statics.GzoneId);//游戏区ID
-    		sb.append(Brasaria_Statics.GloginId == null? "&ld=":"&ld="+Brasaria_Statics.GloginId);//游戏登陆ID
-    		sb.append(Brasaria_Statics.GroleId == null? "&rd=":"&rd="+Brasaria_Statics.GroleId);//游戏角色ID
+    		sb.append(Brasaria_Statics.PdId == null? "pd=":"pd="+Uri.encode(Brasaria_Statics.PdId));//产品ID
+    		sb.append(Brasaria_Statics.PbId == null? "&pb=":"&pb="+Uri.encode(Brasaria_Statics.PbId));//包ID
+    		sb.append(Brasaria_Statics.CdId == null? "&cd=":"&cd="+Uri.encode(Brasaria_Statics.CdId));//分渠道ID
+    		sb.append(Brasaria_Statics.Gssid == null? "&gs=":"&gs="+Uri.encode(Brasaria_Statics.Gssid));//游戏标识
+    		sb.append(Brasaria_Statics.Gueserid == null? "&gu=":"&gu="+Uri.encode(Brasaria_Statics.Gueserid));//游戏USERID
+    		sb.append(Brasaria_Statics.GzoneId == null? "&sd=":"&sd="+Uri.encode(Brasaria_Statics.GzoneId));//游戏区ID
+    		sb.append(Brasaria_Statics.GloginId == null? "&ld=":"&ld="+Uri.encode(Brasaria_Statics.GloginId));//游戏登陆ID
+    		sb.append(Brasaria_Statics.GroleId == null? "&rd=":"&rd="+Uri.encode(Brasaria_Statics.GroleId));//游戏角色ID
     		sb.append("&pt="+Brasaria_Statics.PayType);//支付类型
-    		sb.append(Brasaria_Statics.GroleName == null? "&rn=":"&rn="+Brasaria_Statics.GroleName);//游戏角色昵称
-    		sb.append(Brasaria_Statics.Gversion == null? "&gv=":"&gv="+Brasaria_Statics.Gversion);//游戏版本号
+    		sb.append(Brasaria_Statics.GroleName == null? "&rn=":"&rn="+Uri.encode(Brasaria_Statics.GroleName));//游戏角色昵称
+    		sb.append(Brasaria_Statics.Gversion == null? "&gv=":"&gv="+Uri.encode(Brasaria_Statics.Gversion));//游戏版本号
     		sb.append(Brasaria_Statics.SecretDK == null? "&dk=":"&dk="+Brasaria_Statics.SecretDK);//加密后的密钥
-    		sb.append(Brasaria_Statics.GroleLv == null? "&lv=":"&lv="+Brasaria_Statics.GroleLv);//游戏角色等级
-    		sb.append(Brasaria_Statics.Gueserid == null? "&md=":"&md="+Brasaria_Statics.Gueserid);//游戏USERID
+    		sb.append(Brasaria_Statics.GroleLv == null? "&lv=":"&lv="+Uri.encode(Brasaria_Statics.GroleLv));//游戏角色等级
+    		sb.append(Brasaria_Statics.Gueserid == null? "&md=":"&md="+Uri.encode(Brasaria_Statics.Gueserid));//游戏USERID
     		sb.append(Brasaria_Statics.Gmd == null? "&gcustom=":"&gcustom="+Brasaria_Statics.base64encode(Brasaria_Statics.Gmd));//游戏自定义数据
     		sb.append("&st=2");
     		sb.append("&isuc="+(Brasaria_Statics.ISBrasaria_Login?"1":"0"));

@@ -45,7 +45,7 @@ public class Brasaria_PayTest {
 	private String pay(String pbid, String cdid) throws InterruptedException {
 		host.answers.clear();
 		Brasaria_StartPay.Pay(activity, pbid, "金币", "xiyou", Brasaria_StartPay.PayType_Asynchronous, "user1", "zone1",
-				"login1", "role1", "孙悟空 Sun Wukong", "10", "custom data", cdid);
+				"login1", "role1", "孙悟空 Sun&Wukong=1", "10", "custom data", cdid);
 		String answer = host.await("Charging");
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		return answer;
@@ -57,7 +57,7 @@ public class Brasaria_PayTest {
 		assertEquals("ChargingFail 用户退出充值界面", pay("gold60", "cd7"));
 		assertEquals(fails + 1, Brasaria_Statics.Charg_Fail_Number);
 		Map<String, String> request = host.server.payRequests.get(0);
-		assertEquals("pd=xiyouhd pb=gold60 cd=cd7 gs=xiyou gu=user1 sd=zone1 ld=login1 rd=role1 pt=1 rn=孙悟空 Sun Wukong gv=1.0 lv=10 md=user1 st=2 isuc=0 DMFG=0",
+		assertEquals("pd=xiyouhd pb=gold60 cd=cd7 gs=xiyou gu=user1 sd=zone1 ld=login1 rd=role1 pt=1 rn=孙悟空 Sun&Wukong=1 gv=1.0 lv=10 md=user1 st=2 isuc=0 DMFG=0",
 				String.join(" ", new String[] { "pd=" + request.get("pd"), "pb=" + request.get("pb"), "cd=" + request.get("cd"),
 						"gs=" + request.get("gs"), "gu=" + request.get("gu"), "sd=" + request.get("sd"), "ld=" + request.get("ld"),
 						"rd=" + request.get("rd"), "pt=" + request.get("pt"), "rn=" + request.get("rn"), "gv=" + request.get("gv"),

@@ -105,8 +105,8 @@ public class Brasaria_StartPayTest {
 		host.answers.clear();
 		uc.initialised = false;
 		Brasaria_StartPay.Login("xiyou", host);
-		Host.idle();
-		assertEquals(List.of("InitSuccess"), host.answers);
+		host.await("LoginSuccess");
+		assertEquals("InitSuccess", host.answers.get(0));
 		assertTrue(uc.initialised);
 	}
 
