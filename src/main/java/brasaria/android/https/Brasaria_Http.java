@@ -1,7 +1,5 @@
 package brasaria.android.https;
 
-import android.net.Uri;
-
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -23,8 +21,7 @@ public class Brasaria_Http {
 	public static String Request(String url, String[] keys, String[] values) {
 		HttpURLConnection conn = null;
 		try {
-			// 如Android的HTTP栈,URL中不可出现的字符按UTF-8百分号编码
-			conn = (HttpURLConnection) new URL(Uri.encode(url, "#$%&+,/:;=?@[]")).openConnection();
+			conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(15000);
 			if (keys != null) {
