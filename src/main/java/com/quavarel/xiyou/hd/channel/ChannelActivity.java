@@ -16,7 +16,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.EditText;
 
 import com.downjoy.R;
 import com.quavarel.GameActivity;
@@ -162,7 +161,7 @@ public class ChannelActivity extends GameActivity implements Runnable {
 	 * 第三方走rquest 跟onactivityresult这两种方式的需要在游戏的activity中重写这两个方法
 	 */
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent arg2){
+	protected void onActivityResult(int requestCode, int resultCode, Intent data){
 		
 		// The channel receives activity results only if it implements OnActivityResultListener;
 		// otherwise the cast throws and the result goes only to PayManager and the superclass.
@@ -174,10 +173,10 @@ public class ChannelActivity extends GameActivity implements Runnable {
 				Log.i("test", "payments未对onActivityResult做监听");
 			}
 			if (lis != null)
-				lis.onActivityResult(arg0, arg1, arg2);
+				lis.onActivityResult(requestCode, resultCode, data);
 		}
-		PayManager.SDKOnActivityResult(arg0, arg1, arg2);
-		super.onActivityResult(arg0, arg1, arg2);
+		PayManager.SDKOnActivityResult(requestCode, resultCode, data);
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
@@ -235,7 +234,7 @@ public class ChannelActivity extends GameActivity implements Runnable {
 	 * 当前屏幕是否未锁定
 	 */
 	public static final boolean isScreenLocked(Context c) {
-		android.app.KeyguardManager mKeyguardManager = (KeyguardManager) c
+		KeyguardManager mKeyguardManager = (KeyguardManager) c
 				.getSystemService(Context.KEYGUARD_SERVICE);
 		// This returns true when the keyguard is not restricting input, which is the opposite of
 		// what the method name says.
@@ -317,10 +316,10 @@ public class ChannelActivity extends GameActivity implements Runnable {
 		Log.e("aaaa","aaa 1");
 		this.setContentView(R.layout.dcn_layout_progress);
 		Log.e("aaaa","aaa 2");
-		mGLView = (GameGLSurfaceView) findViewById(R.string.dcn_check_phone_num);
+		mGLView = findViewById(R.string.dcn_check_phone_num);
 		Log.e("aaaa","aaa 3");
 		// The text field is attached through the static mainView, not through mGLView.
-		GameGLSurfaceView.mainView.setTextField((EditText) findViewById(R.string.dcn_notice_label));
+		GameGLSurfaceView.mainView.setTextField(findViewById(R.string.dcn_notice_label));
 		mGLView.setVisibility(View.VISIBLE);
 		Log.e("aaaa","aaa 4");
 	}
