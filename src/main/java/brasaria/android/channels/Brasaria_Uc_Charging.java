@@ -28,6 +28,7 @@ import java.util.HashMap;
 import brasaria.android.https.Brasaria_LoginAuth;
 import brasaria.android.newpay.Brasaria_PayActivity;
 import brasaria.android.newpay.Brasaria_Resolve_Protocol;
+import brasaria.android.newpay.Brasaria_StartPay;
 import brasaria.android.newpay.Brasaria_Statics;
 
 import tools.android.logs.Logs;
@@ -48,7 +49,7 @@ public class Brasaria_Uc_Charging {
 				int action = intent.getIntExtra("action", 0);
 				Logs.d("info", "mBroadcastReceiver_other action:" + action);
 				switch (action) {
-				case 1000:
+				case Brasaria_StartPay.Action_InitSDK:
 					Logs.i("info", "Brasaria_StartPay.Action_InitSDK==UC");
 					init(new InitCallBack_UC() {
 						@Override
@@ -68,43 +69,43 @@ public class Brasaria_Uc_Charging {
 						}
 					});
 					break;
-				case 1001:
+				case Brasaria_StartPay.Action_Login:
 					Logs.i("info", "Brasaria_StartPay.Action_Login==UC");
 					String gamesign = intent.getStringExtra("gamesign");
 					login(gamesign);
 					break;
-				case 1002:
+				case Brasaria_StartPay.Action_LoginCancel:
 					Logs.i("info", "Brasaria_StartPay.Action_LoginCancel==UC");
 					logout();
 					break;
-				case 1003:
+				case Brasaria_StartPay.Action_Exit:
 					Logs.i("info", "Brasaria_StartPay.Action_Exit==UC");
 					exit();
 					break;
-				case 1004:
+				case Brasaria_StartPay.Action_Charging:
 					Logs.i("info", "Brasaria_StartPay.Action_Charging==UC");
 					pay();
 					break;
-				case 1005:
+				case Brasaria_StartPay.Action_Destroyed:
 					Logs.i("info", "Brasaria_StartPay.Action_Destroyed==UC");
 					UnRegisterBroadcast(context);
 					break;
-				case 1006:
+				case Brasaria_StartPay.Action_SwitchAccount:
 					Logs.i("info", "Brasaria_StartPay.Action_SwitchAccount==UC");
 					break;
-				case 1007:
+				case Brasaria_StartPay.Action_UserCenter:
 					Logs.i("info", "Brasaria_StartPay.Action_UserCenter==UC");
 					enterUserCenter();
 					break;
-				case 1014:
+				case Brasaria_StartPay.Action_ShowFloatFrame:
 					Logs.i("info", "Brasaria_StartPay.Action_ShowFloatFrame==UC");
 					showFloatButton();
 					break;
-				case 1015:
+				case Brasaria_StartPay.Action_CloseFloatFrame:
 					Logs.i("info", "Brasaria_StartPay.Action_CloseFloatFrame==UC");
 					closeFloatButton();
 					break;
-				case 1021:
+				case Brasaria_StartPay.Action_SetGameInfo:
 					String roleid = intent.getStringExtra("roleid");
 					String rolename = intent.getStringExtra("rolename");
 					String rolelv = intent.getStringExtra("rolelv");
@@ -329,8 +330,7 @@ public class Brasaria_Uc_Charging {
 								} catch (Exception e) {
 									e.printStackTrace();
 								}
-								Thread thread = new Thread(run_UC);
-								thread.start();
+								new Thread(run_UC).start();
 							} else if (code == -600) {
 								// 登陆界面关闭
 								if (!mIsLoginSuccess) {
@@ -400,24 +400,24 @@ public class Brasaria_Uc_Charging {
 
 		UCCallbackListener<OrderInfo> payResultListener = new UCCallbackListener<OrderInfo>() {
 			@Override
-			public void callback(int statudcode, OrderInfo orderInfo) {
-				Logs.d("info", "UCCallbackListener statudcode:" + statudcode);
-				if(statudcode != -500){
+			public void callback(int statuscode, OrderInfo orderInfo) {
+				Logs.d("info", "UCCallbackListener statuscode:" + statuscode);
+				if(statuscode != -500){
 					doNothingWhilePay = false;
 				}
-				if (statudcode == -10) {
+				if (statuscode == -10) {
 					Brasaria_Statics.SendIntent(mContext,
 							18,
 							new String[] { "msg" },
 							new String[] { "没有初始化" });
 
-				} else if (statudcode == 0) {
+				} else if (statuscode == 0) {
 					// 提交订单成功
 					Brasaria_Statics.SendIntent(mContext,
 							25,
 							new String[] { "msg" },
 							new String[] { "提交订单成功" });
-				} else if (statudcode == -500) {
+				} else if (statuscode == -500) {
 					// 未提交订单时退出充值界面
 					if(doNothingWhilePay){
 						Brasaria_Statics.SendIntent(mContext,
@@ -478,8 +478,8 @@ public class Brasaria_Uc_Charging {
 			UCGameSDK.defaultSDK().createFloatButton(mActivity,
 					new UCCallbackListener<String>() {
 						@Override
-						public void callback(int arg0, String result) {
-							Logs.d("info", "createFloatButton callback arg0:" + arg0 + " arg1:" + result);
+						public void callback(int code, String result) {
+							Logs.d("info", "createFloatButton callback code:" + code + " result:" + result);
 						}
 					});
 		} catch (Exception e) {
