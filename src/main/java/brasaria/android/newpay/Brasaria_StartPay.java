@@ -1548,8 +1548,7 @@ public class Brasaria_StartPay
     		protocol_main_url = sb.toString();
     		Logs.i("info", "protocol_main_url == " + protocol_main_url);
     		
-    		Brasaria_PayThread brasaria_PayThread = new Brasaria_PayThread(context);
-    		brasaria_PayThread.Get_Protocol(protocol_main_url, 1,true);
+    		new Brasaria_PayThread(context).Get_Protocol(protocol_main_url, 1,true);
     	}
     }
     
